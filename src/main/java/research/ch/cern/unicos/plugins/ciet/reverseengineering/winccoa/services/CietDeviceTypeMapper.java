@@ -8,7 +8,7 @@ import javax.inject.Named;
 /**
  * In the WinCCOA export file, the device type instances are called WFIPEvenAgent and WFIPOddAgent,
  * while in the specification they are Agt.
- * The same for device type WFIPSegment (called Sgt), and device type PTLP - (called PT). This
+ * The same for device type WFIPSegment (called Sgt), and device type PTLP (called PT). This
  * class maps these export file names to the specification names.
  */
 @Named
